@@ -26,12 +26,14 @@ public class LoadAllModelsConsumerTest {
         app.start(JmeContext.Type.Headless);
         try {
             Spatial[] models = {new Node("a"), new Node("b")};
-            CompletableFuture<Thread> ran = new CompletableFuture<>();
+            Thread[] ran = new Thread[1];
+            CompletableFuture<Spatial[]> got = new CompletableFuture<>();
             new LoadAllModelsConsumer(app, spatials -> {
-                assertSame(models, spatials);
-                ran.complete(Thread.currentThread());
+                ran[0] = Thread.currentThread();
+                got.complete(spatials);
             }).accept(models);
-            assertSame(updateThread.get(10, TimeUnit.SECONDS), ran.get(10, TimeUnit.SECONDS));
+            assertSame(models, got.get(10, TimeUnit.SECONDS));
+            assertSame(updateThread.get(10, TimeUnit.SECONDS), ran[0]);
         } finally {
             app.stop();
         }
