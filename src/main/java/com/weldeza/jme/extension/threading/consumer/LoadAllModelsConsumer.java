@@ -17,10 +17,10 @@ public class LoadAllModelsConsumer implements Consumer<Spatial[]> {
     }
 
     @Override
-    public void accept(Spatial[] spatial) {
+    public void accept(Spatial[] spatials) {
         // Enqueue defers the callback to the application's update thread, so complete never runs
         // on the calling loader thread.
-        app.enqueue(() -> callback.complete(spatial));
+        app.enqueue(() -> callback.complete(spatials));
     }
 
 }
